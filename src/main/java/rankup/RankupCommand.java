@@ -25,7 +25,7 @@ public class RankupCommand implements CommandExecutor {
 			}
 		}
 		if(group.equals("")){
-			player.sendMessage("§ccCould not get group from config; please contact your administrator.");
+			player.sendMessage("§cCould not get group from config; please contact your administrator.");
 			return true;
 		}
 		int currentRank = ranks.indexOf(group);

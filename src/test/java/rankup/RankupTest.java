@@ -36,7 +36,7 @@ public class RankupTest {
 
 	@Test
 	public void refusesOutsideTheRanks() throws Exception {
-		assertTrue(run("Guest", "100", "rankup").contains("Could not get group"));
+		assertTrue(run("Guest", "100", "rankup").startsWith("§cCould not get group"));
 		assertTrue(run("D-Rank", "100", "rankup").contains("highest rank"));
 	}
 }
