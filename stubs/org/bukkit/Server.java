@@ -8,7 +8,6 @@ import net.milkbowl.vault.economy.Economy;
 import net.milkbowl.vault.permission.Permission;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.RegisteredServiceProvider;
-import org.bukkit.plugin.java.JavaPlugin;
 import rankup.Rankup;
 
 // Stands in for a Bukkit server with Vault, its own services manager; main enables Rankup and runs a player's commands.
@@ -30,7 +29,7 @@ public class Server {
 		Economy economy = new Economy();
 		server.services.put(Permission.class, permission);
 		server.services.put(Economy.class, economy);
-		JavaPlugin plugin = new Rankup();
+		Rankup plugin = new Rankup();
 		plugin.init(server, Path.of("plugins", "Rankup"));
 		plugin.onEnable();
 		Player player = new Player();

@@ -31,9 +31,6 @@ public class JavaPlugin {
 		}
 	}
 
-	public void onEnable() {
-	}
-
 	public Server getServer() {
 		return server;
 	}
