@@ -32,13 +32,13 @@ public class RankupCommand implements CommandExecutor {
 		currentRank += 1; // Move to the next rank
 		try {
 			String newRank = ranks.get(currentRank);
-			if (Rankup.economy.getBalance(Bukkit.getOfflinePlayer(player.getUniqueId())) > Double.parseDouble((String) config.getList("prices").get(currentRank))
+			if (Rankup.economy.getBalance(Bukkit.getOfflinePlayer(player.getUniqueId())) > Double.parseDouble(String.valueOf(config.getList("prices").get(currentRank)))
 					|| Rankup.economy.getBalance(Bukkit.getOfflinePlayer(player.getUniqueId())) == Double
-							.parseDouble((String) config.getList("prices").get(currentRank))) {
+							.parseDouble(String.valueOf(config.getList("prices").get(currentRank)))) {
 				if (!Rankup.economy.withdrawPlayer(Bukkit.getOfflinePlayer(player.getUniqueId()),
-						Double.parseDouble((String) config.getList("prices").get(currentRank))).transactionSuccess()) {
+						Double.parseDouble(String.valueOf(config.getList("prices").get(currentRank)))).transactionSuccess()) {
 					player.sendMessage("§4§lError: §cNot enough money!");
-					player.sendMessage("§eYou need $" + (String) config.getList("prices").get(currentRank));
+					player.sendMessage("§eYou need $" + config.getList("prices").get(currentRank));
 					return true;
 				}
 				player.sendMessage("§aSuccessfully ranked up to: §d" + newRank);
@@ -46,10 +46,10 @@ public class RankupCommand implements CommandExecutor {
 				Rankup.permission.playerRemoveGroup(null, player, group);
 			} else {
 				player.sendMessage("§4§lError: §cNot enough money!");
-				player.sendMessage("§eYou need $" + (String) config.getList("prices").get(currentRank));
+				player.sendMessage("§eYou need $" + config.getList("prices").get(currentRank));
 			}
-		} catch (Exception e) {
-			// Any failure here (typically no next rank in the list) is reported as the top rank
+		} catch (IndexOutOfBoundsException e) {
+			// No next rank in the list means the top rank
 			player.sendMessage("§aGood work! You're at the highest rank!");
 		}
 		return true;

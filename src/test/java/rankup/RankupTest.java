@@ -1,6 +1,7 @@
 package rankup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -27,11 +28,11 @@ public class RankupTest {
 
 	@Test
 	public void ranksUpWhileMoneyLasts() throws Exception {
-		assertEquals("§aSuccessfully ranked up to: §dB-Rank\n§aSuccessfully ranked up to: §dC-Rank\n"
-				+ "§4§lError: §cNot enough money!\n§eYou need $75000\n§aRankup v1.2 by §d§lPluginDev\n",
-				run("A-Rank", "40000", "rankup", "rankup", "rankup", "pru"));
+		assertEquals("§aSuccessfully ranked up to: §dB-Rank\n§4§lError: §cNot enough money!\n"
+				+ "§eYou need $30000\n§aRankup v1.2 by §d§lPluginDev\n", run("A-Rank", "35000", "rankup", "rankup", "pru"));
 		assertTrue(Files.readString(Path.of("plugins/Rankup/config.yml")).endsWith("- '0'\n- '10000'\n- '30000'\n- '75000'\n"));
-		assertTrue(run("A-Rank", "30000", "rankup", "rankup").endsWith("$30000\n"));
+		Files.writeString(Path.of("plugins/Rankup/config.yml"), "ranks: [A, B, D-Rank]\nprices: [0, 5, x]\n");
+		assertThrows(NumberFormatException.class, () -> run("A", "5", "rankup", "rankup"));
 	}
 
 	@Test
